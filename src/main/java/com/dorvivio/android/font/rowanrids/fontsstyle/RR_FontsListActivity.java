@@ -1,0 +1,95 @@
+package com.dorvivio.android.font.rowanrids.fontsstyle;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.IOException;
+
+/**
+ * Lists the font files in the folder of the category chosen in RR_Constant.
+ */
+public class RR_FontsListActivity extends Activity {
+
+	String cname[];
+	String cnam[];
+
+	LayoutInflater inflater;
+	View.OnTouchListener listener;
+	
+	TextView textView3;
+	 private boolean isFinalized;
+	 Button share1;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.rr_font_list_activity);
+		
+		ImageView back4 = (ImageView) findViewById(R.id.back2);
+		back4.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+				
+			}
+		});
+		
+		/* for unique font */
+		
+		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
+				"LobsterTwo-Italic.otf");
+
+		textView3 = (TextView) findViewById(R.id.textView2);
+		
+		textView3.setTypeface(FontRobotoRegular);
+		
+		/* for unique font end */
+		
+		AssetManager amanager = getAssets();
+		try {
+			// Both arrays come from the same listing. cname keeps the file names for loading, and
+			// cnam is turned into labels.
+			cname = amanager.list("fonts/"+RR_Constant.catName.toLowerCase());
+			cnam = amanager.list("fonts/"+RR_Constant.catName.toLowerCase());
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		for (int i = 0; i < cname.length; i++) {
+			cname[i] = cname[i].toString();
+			// replaceAll takes a regex, so "." matches any character. "Abc.ttf" becomes "Abc".
+			cnam[i] = "" + cnam[i].replaceAll(".ttf", "");
+		}
+		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+
+		GridView gv = (GridView) findViewById(R.id.list);
+		// The first array loads the typefaces, and the second supplies the row labels.
+		gv.setAdapter(new RR_Style_ListDataBinder(this,cname, cnam));
+		
+
+	}
+	
+
+	@Override
+	public void onPause()
+	{
+		super.onPause();
+	}
+	@Override
+	public void onBackPressed() {
+	     // The category screen finished itself, so a new one is started after this screen closes.
+	     super.onBackPressed();
+	     Intent intent = new Intent(this,RR_CategoryActivity.class);
+	     startActivity(intent);
+	}
+	
+}
