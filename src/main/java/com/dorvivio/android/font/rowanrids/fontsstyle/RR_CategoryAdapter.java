@@ -12,6 +12,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -90,6 +91,7 @@ public class RR_CategoryAdapter extends BaseAdapter {
 
 		mParam1.setMargins(10, 10, 10, 10);
 		ll2.setLayoutParams(mParam1);
+		((TextView) ll2.getChildAt(0)).setText(vname.get(position));
 
 		AssetManager assetManager = activity.getAssets();
 

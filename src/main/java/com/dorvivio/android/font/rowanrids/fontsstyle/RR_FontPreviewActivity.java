@@ -116,7 +116,7 @@ public class RR_FontPreviewActivity extends Activity{
 			}
 		});
 		
-		
+		setLayout();
 		
 	}
 	

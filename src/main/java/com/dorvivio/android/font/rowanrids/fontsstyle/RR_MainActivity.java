@@ -78,7 +78,7 @@ public class RR_MainActivity extends Activity {
 			}
 		});
 		
-		
+		setLayout();
 		
 	}
 	
