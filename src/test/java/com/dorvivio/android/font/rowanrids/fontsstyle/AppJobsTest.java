@@ -34,7 +34,7 @@ public class AppJobsTest {
 
 	private static final String UPPER = "A B C D E F G H I J K L \n M N O P Q R S T U V W X Y Z";
 
-	/** Asserts that from started the given screen next, and sets that screen up with its intent. */
+	/** Asserts that the activity from started the given screen next, and sets that screen up with its intent. */
 	private static <T extends Activity> T next(Activity from, Class<T> screen) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
