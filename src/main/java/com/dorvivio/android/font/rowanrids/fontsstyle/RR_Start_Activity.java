@@ -1,6 +1,7 @@
 package com.dorvivio.android.font.rowanrids.fontsstyle;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -8,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 /**
  * Landing screen with start, share, more, rate and privacy buttons.
@@ -76,10 +78,15 @@ public class RR_Start_Activity extends Activity {
 			@Override
 			public void onClick(View v) {
 				
-				// The "market:" scheme needs an installed app that handles it.
+				// The "market:" scheme needs an installed app that handles it; without one the
+				// user is told so.
 				Uri uri=Uri.parse("market://details?id="+getPackageName());
 				Intent rate=new Intent(Intent.ACTION_VIEW,uri);
-				startActivity(rate);
+				try {
+					startActivity(rate);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(RR_Start_Activity.this, "No app can open the store", Toast.LENGTH_SHORT).show();
+				}
 				
 				
 			}

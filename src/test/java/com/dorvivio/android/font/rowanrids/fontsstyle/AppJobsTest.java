@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * One test a job of the app, each reached from the launcher as a user reaches it.
@@ -142,6 +143,9 @@ public class AppJobsTest {
 		Intent rate = click(start, R.id.imageView3);
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
 		assertEquals(Uri.parse("market://details?id=" + start.getPackageName()), rate.getData());
+		shadowOf(start.getApplication()).checkActivities(true);
+		start.findViewById(R.id.imageView3).performClick();
+		assertEquals("No app can open the store", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
