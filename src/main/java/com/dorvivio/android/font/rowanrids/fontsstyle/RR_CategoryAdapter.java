@@ -103,6 +103,7 @@ public class RR_CategoryAdapter extends BaseAdapter {
 			ims = assetManager.open("thumb1/" + lst.get(position));
 
 			image.setImageBitmap(BitmapFactory.decodeStream(ims));
+			ims.close();
 		}
 
 		catch (Exception ex) {
