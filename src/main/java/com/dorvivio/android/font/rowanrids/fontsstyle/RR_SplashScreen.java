@@ -10,24 +10,34 @@ import android.os.Handler;
  */
 public class RR_SplashScreen extends Activity {
 
+	// Kept so that the pending start is dropped when this screen is destroyed.
+	private final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rr_activity_splash_screen);
 
 		// Open the start screen after a 3 second delay
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 
 				Intent intent = new Intent(RR_SplashScreen.this,
 						RR_Start_Activity.class);
-				// This screen is not finished, so it stays below the start screen.
+				// This screen finishes, so back on the start screen leaves the app.
 				startActivity(intent);
+				finish();
 
 			}
 		}, 3000);
 		
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 }
