@@ -30,7 +30,7 @@ public class RR_CategoryActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rr_activity_category);
 
-		ImageView back4 = (ImageView) findViewById(R.id.back4);
+		ImageView back4 = findViewById(R.id.back4);
 		back4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -45,7 +45,7 @@ public class RR_CategoryActivity extends Activity {
 		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
-		textView1 = (TextView) findViewById(R.id.textView1);
+		textView1 = findViewById(R.id.textView1);
 
 		textView1.setTypeface(FontRobotoRegular);
 
@@ -69,7 +69,7 @@ public class RR_CategoryActivity extends Activity {
 			String da = new String(imgPath[i]);
 			dr.add(da);
 		}
-		gvCatList = (GridView) findViewById(R.id.gridView2);
+		gvCatList = findViewById(R.id.gridView2);
 		adapter = new RR_CategoryAdapter(RR_CategoryActivity.this, dr, CatName);
 
 		gvCatList.setAdapter(adapter);

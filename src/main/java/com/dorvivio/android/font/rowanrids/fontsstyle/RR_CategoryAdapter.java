@@ -63,10 +63,10 @@ public class RR_CategoryAdapter extends BaseAdapter {
 
 			vi = inflater.inflate(R.layout.rr_dvhrchdptha_grid_image1, null);
 
-		ImageView image = (ImageView) vi
+		ImageView image = vi
 				.findViewById(R.id.img1);
-		RelativeLayout rl = (RelativeLayout) vi.findViewById(R.id.rl1);
-		LinearLayout ll2 = (LinearLayout) vi.findViewById(R.id.ll2);
+		RelativeLayout rl = vi.findViewById(R.id.rl1);
+		LinearLayout ll2 = vi.findViewById(R.id.ll2);
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		// Sizes scale from a 1080x1920 design at 309/1080 of width and 309/1920 of height. A

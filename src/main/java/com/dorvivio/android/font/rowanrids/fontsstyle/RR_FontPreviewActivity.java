@@ -51,7 +51,7 @@ public class RR_FontPreviewActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rr_dmr_style_test);
 
-		ImageView back3 = (ImageView) findViewById(R.id.back3);
+		ImageView back3 = findViewById(R.id.back3);
 		back3.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -66,7 +66,7 @@ public class RR_FontPreviewActivity extends Activity{
 		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
-		textView4 = (TextView) findViewById(R.id.textView4);
+		textView4 = findViewById(R.id.textView4);
 		 
 		textView4.setTypeface(FontRobotoRegular);
 		
@@ -78,15 +78,15 @@ public class RR_FontPreviewActivity extends Activity{
 		fstyle= getIntent().getStringExtra("fontName");
 		
 		inflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-		ev = (EditText)findViewById(R.id.et);
+		ev = findViewById(R.id.et);
 		
-		rel =(LinearLayout)findViewById(R.id.rel);
+		rel =findViewById(R.id.rel);
 		
 	
 		
-		font=(TextView)findViewById(R.id.tv);
+		font=findViewById(R.id.tv);
 		
-		font2=(TextView)findViewById(R.id.tv2);
+		font2=findViewById(R.id.tv2);
 		
 		font.setText("A B C D E F G H I J K L \n M N O P Q R S T U V W X Y Z");
 		
@@ -102,7 +102,7 @@ public class RR_FontPreviewActivity extends Activity{
 		font2.setTypeface(typeFace);
 	
 		
-		btnSetting = (ImageView)findViewById(R.id.setting);
+		btnSetting = findViewById(R.id.setting);
 		
 		btnSetting.setOnClickListener(new View.OnClickListener() {
 			

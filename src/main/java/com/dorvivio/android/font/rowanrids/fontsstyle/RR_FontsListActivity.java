@@ -34,7 +34,7 @@ public class RR_FontsListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rr_font_list_activity);
 		
-		ImageView back4 = (ImageView) findViewById(R.id.back2);
+		ImageView back4 = findViewById(R.id.back2);
 		back4.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -49,7 +49,7 @@ public class RR_FontsListActivity extends Activity {
 		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
-		textView3 = (TextView) findViewById(R.id.textView2);
+		textView3 = findViewById(R.id.textView2);
 		
 		textView3.setTypeface(FontRobotoRegular);
 		
@@ -71,7 +71,7 @@ public class RR_FontsListActivity extends Activity {
 		}
 		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
-		GridView gv = (GridView) findViewById(R.id.list);
+		GridView gv = findViewById(R.id.list);
 		// The first array loads the typefaces, and the second supplies the row labels.
 		gv.setAdapter(new RR_Style_ListDataBinder(this,cname, cnam));
 		

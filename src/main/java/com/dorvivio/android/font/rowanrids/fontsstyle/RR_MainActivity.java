@@ -28,16 +28,16 @@ public class RR_MainActivity extends Activity {
 		
 		
 		
-		btnFontPreview = (ImageView) findViewById(R.id.btnFontPreview);
-		btnSetting = (ImageView) findViewById(R.id.btnSetting);
-		ImageView back = (ImageView) findViewById(R.id.back);
+		btnFontPreview = findViewById(R.id.btnFontPreview);
+		btnSetting = findViewById(R.id.btnSetting);
+		ImageView back = findViewById(R.id.back);
 		
 		/* for unique font */
 		
 		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
-		 textView = (TextView) findViewById(R.id.textView);
+		 textView = findViewById(R.id.textView);
 		 
 		textView.setTypeface(FontRobotoRegular);
 		

@@ -23,12 +23,12 @@ public class RR_Start_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rr_activity_start);
 
-		start = (ImageView) findViewById(R.id.imageView);
+		start = findViewById(R.id.imageView);
 		
-		share = (ImageView) findViewById(R.id.imageView1);
-		more = (ImageView)findViewById(R.id.imageView2);
-		rate = (ImageView) findViewById(R.id.imageView3);
-		privacy = (ImageView) findViewById(R.id.imageView4);
+		share = findViewById(R.id.imageView1);
+		more = findViewById(R.id.imageView2);
+		rate = findViewById(R.id.imageView3);
+		privacy = findViewById(R.id.imageView4);
 		
 
 		start.setOnClickListener(new View.OnClickListener() {

@@ -80,12 +80,12 @@ public class RR_Style_ListDataBinder extends BaseAdapter {
 			view = inflater.inflate(R.layout.rr_smfs_style_list_row, null);
 			holder = new ViewHolder();
 
-			holder.frm =(FrameLayout)view.findViewById(R.id.fram);
-			holder.tv = (TextView)view.findViewById(R.id.tvCategory);
-			holder.txt = (TextView)view.findViewById(R.id.txt);
-			holder.txt2 = (TextView)view.findViewById(R.id.txt2);
-			holder.img = (ImageView)view.findViewById(R.id.img_point);
-			holder.preview = (Button)view.findViewById(R.id.preview);
+			holder.frm =view.findViewById(R.id.fram);
+			holder.tv = view.findViewById(R.id.tvCategory);
+			holder.txt = view.findViewById(R.id.txt);
+			holder.txt2 = view.findViewById(R.id.txt2);
+			holder.img = view.findViewById(R.id.img_point);
+			holder.preview = view.findViewById(R.id.preview);
 			
 			LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(
 					width, height);
