@@ -42,12 +42,12 @@ public class RR_CategoryActivity extends Activity {
 
 		/* for unique font */
 
-		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
+		Typeface titleFont = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
 		textView1 = findViewById(R.id.textView1);
 
-		textView1.setTypeface(FontRobotoRegular);
+		textView1.setTypeface(titleFont);
 
 		/* for unique font end */
 

@@ -63,12 +63,12 @@ public class RR_FontPreviewActivity extends Activity{
 		
 		/* for unique font */
 		
-		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
+		Typeface titleFont = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
 		textView4 = findViewById(R.id.textView4);
 		 
-		textView4.setTypeface(FontRobotoRegular);
+		textView4.setTypeface(titleFont);
 		
 		/* for unique font end */
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

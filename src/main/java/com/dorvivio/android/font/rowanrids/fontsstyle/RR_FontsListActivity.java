@@ -46,12 +46,12 @@ public class RR_FontsListActivity extends Activity {
 		
 		/* for unique font */
 		
-		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
+		Typeface titleFont = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
 		textView3 = findViewById(R.id.textView2);
 		
-		textView3.setTypeface(FontRobotoRegular);
+		textView3.setTypeface(titleFont);
 		
 		/* for unique font end */
 		

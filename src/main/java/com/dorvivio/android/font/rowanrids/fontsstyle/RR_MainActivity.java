@@ -34,12 +34,12 @@ public class RR_MainActivity extends Activity {
 		
 		/* for unique font */
 		
-		Typeface FontRobotoRegular = Typeface.createFromAsset(getAssets(),
+		Typeface titleFont = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
 		 textView = findViewById(R.id.textView);
 		 
-		textView.setTypeface(FontRobotoRegular);
+		textView.setTypeface(titleFont);
 		
 		/* for unique font end */
 		
