@@ -19,8 +19,8 @@ import java.io.IOException;
  */
 public class RR_FontsListActivity extends Activity {
 
-	String cname[];
-	String cnam[];
+	String fontFiles[];
+	String fontLabels[];
 
 	LayoutInflater inflater;
 	View.OnTouchListener listener;
@@ -57,23 +57,22 @@ public class RR_FontsListActivity extends Activity {
 		
 		AssetManager amanager = getAssets();
 		try {
-			// Both arrays come from the same listing. cname keeps the file names for loading, and
-			// cnam is turned into labels.
-			cname = amanager.list("fonts/"+RR_Constant.catName.toLowerCase());
-			cnam = amanager.list("fonts/"+RR_Constant.catName.toLowerCase());
+			// Both arrays come from the same listing. fontFiles keeps the file names for loading, and
+			// fontLabels is turned into labels.
+			fontFiles = amanager.list("fonts/"+RR_Constant.catName.toLowerCase());
+			fontLabels = amanager.list("fonts/"+RR_Constant.catName.toLowerCase());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		for (int i = 0; i < cname.length; i++) {
-			cname[i] = cname[i].toString();
+		for (int i = 0; i < fontFiles.length; i++) {
 			// replaceAll takes a regex, so "." matches any character. "Abc.ttf" becomes "Abc".
-			cnam[i] = "" + cnam[i].replaceAll(".ttf", "");
+			fontLabels[i] = fontLabels[i].replaceAll(".ttf", "");
 		}
 		inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 
 		GridView gv = findViewById(R.id.list);
 		// The first array loads the typefaces, and the second supplies the row labels.
-		gv.setAdapter(new RR_Style_ListDataBinder(this,cname, cnam));
+		gv.setAdapter(new RR_Style_ListDataBinder(this,fontFiles, fontLabels));
 		
 
 	}

@@ -20,8 +20,8 @@ import android.widget.TextView;
  */
 public class RR_Style_ListDataBinder extends BaseAdapter {
 
-	private String[] cnam;
-	private String[] cn;
+	private String[] fontFiles;
+	private String[] fontLabels;
 
 	int width = 0;
 	int count = 0;
@@ -32,15 +32,15 @@ public class RR_Style_ListDataBinder extends BaseAdapter {
 	ViewHolder holder;
 
 	/**
-	 * cName holds the file names and cname holds the labels. Both must share indices, and the
-	 * count follows cName.
+	 * fontFiles holds the file names and fontLabels holds the labels. Both must share indices, and
+	 * the count follows fontFiles.
 	 */
-	public RR_Style_ListDataBinder(Context context, String[] cName,
-			String[] cname) {
+	public RR_Style_ListDataBinder(Context context, String[] fontFiles,
+			String[] fontLabels) {
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		cnam = cName;
-		cn = cname;
+		this.fontFiles = fontFiles;
+		this.fontLabels = fontLabels;
 		mContext = context;
 		int widthPixels = mContext.getResources().getDisplayMetrics().widthPixels;
 
@@ -61,7 +61,7 @@ public class RR_Style_ListDataBinder extends BaseAdapter {
 	}
 
 	public int getCount() {
-		return cnam.length;
+		return fontFiles.length;
 	}
 
 	public Object getItem(int position) {
@@ -104,9 +104,8 @@ public class RR_Style_ListDataBinder extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				String Cname1 = cnam[position];
 				Intent in = new Intent(mContext, RR_FontPreviewActivity.class);
-				in.putExtra("fontName", Cname1);
+				in.putExtra("fontName", fontFiles[position]);
 				mContext.startActivity(in);
 				((Activity) mContext).finish();
 
@@ -115,11 +114,11 @@ public class RR_Style_ListDataBinder extends BaseAdapter {
 		
 		// The typeface is loaded from its asset on every bind, from the category folder in
 		// RR_Constant.
-		Typeface tf = Typeface.createFromAsset(mContext.getAssets(),"fonts/"+RR_Constant.catName.toLowerCase()+"/" + cnam[position]);
+		Typeface tf = Typeface.createFromAsset(mContext.getAssets(),"fonts/"+RR_Constant.catName.toLowerCase()+"/" + fontFiles[position]);
 		holder.tv.setTypeface(tf);
 		holder.txt.setTypeface(tf);
 		holder.txt2.setTypeface(tf);
-		holder.tv.setText("" + cn[position]);
+		holder.tv.setText(fontLabels[position]);
 
 		holder.txt.setText("A B C D E F G H I J K L \n M N O P Q R S T U V W X Y Z");
 
