@@ -2,7 +2,6 @@ package com.dorvivio.android.font.rowanrids.fontsstyle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +18,7 @@ import java.util.ArrayList;
 public class RR_CategoryActivity extends Activity {
 
 	ArrayList<String> CatName = new ArrayList<String>();
-	ArrayList<String> dr = new ArrayList<String>();
+	ArrayList<String> thumbs = new ArrayList<String>();
 	RR_CategoryAdapter adapter;
 	GridView gvCatList;
 	TextView textView1;
@@ -53,24 +52,22 @@ public class RR_CategoryActivity extends Activity {
 
 		CatName.clear();
 
-		// Grid position i uses thumbnail i from dr and name i from CatName, so the two lists must
+		// Grid position i uses thumbnail i from thumbs and name i from CatName, so the two lists must
 		// line up by index.
 		AddCategory();
 
-		AssetManager am1 = getAssets();
 		try {
-			imgPath = am1.list("thumb1");
+			imgPath = getAssets().list("thumb1");
 		} catch (Exception e) {
 
 		}
 
 		for (int i = 0; i < imgPath.length; i++) {
 
-			String da = new String(imgPath[i]);
-			dr.add(da);
+			thumbs.add(imgPath[i]);
 		}
 		gvCatList = findViewById(R.id.gridView2);
-		adapter = new RR_CategoryAdapter(RR_CategoryActivity.this, dr, CatName);
+		adapter = new RR_CategoryAdapter(RR_CategoryActivity.this, thumbs, CatName);
 
 		gvCatList.setAdapter(adapter);
 
@@ -84,7 +81,7 @@ public class RR_CategoryActivity extends Activity {
 
 				// Later screens lowercase this to pick a folder, e.g. "Cursive" reads
 				// "fonts/cursive".
-				RR_Constant.catName = CatName.get(position).toString();
+				RR_Constant.catName = CatName.get(position);
 
 				Intent intent =
 

@@ -24,16 +24,16 @@ import java.util.List;
  */
 public class RR_CategoryAdapter extends BaseAdapter {
 
-	private ArrayList<String> vname;
+	private ArrayList<String> names;
 	Activity activity;
 	private static LayoutInflater inflater = null;
-	private List<String> lst = new ArrayList<String>();
+	private List<String> thumbs = new ArrayList<String>();
 
-	public RR_CategoryAdapter(Activity a, List<String> lstbeen, ArrayList<String> names) {
+	public RR_CategoryAdapter(Activity a, List<String> thumbs, ArrayList<String> names) {
 
 		activity = a;
-		this.lst = lstbeen;
-		this.vname = names;
+		this.thumbs = thumbs;
+		this.names = names;
 		// The inflater is static, so each new adapter replaces it for every instance.
 		inflater = (LayoutInflater) activity
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -41,7 +41,7 @@ public class RR_CategoryAdapter extends BaseAdapter {
 
 	public int getCount() {
 
-		return lst.size();
+		return thumbs.size();
 
 	}
 
@@ -91,7 +91,7 @@ public class RR_CategoryAdapter extends BaseAdapter {
 
 		mParam1.setMargins(10, 10, 10, 10);
 		ll2.setLayoutParams(mParam1);
-		((TextView) ll2.getChildAt(0)).setText(vname.get(position));
+		((TextView) ll2.getChildAt(0)).setText(names.get(position));
 
 		AssetManager assetManager = activity.getAssets();
 
@@ -100,7 +100,7 @@ public class RR_CategoryAdapter extends BaseAdapter {
 
 			// The file name comes from the "thumb1" listing. A failed open or decode leaves the
 			// image as it was.
-			ims = assetManager.open("thumb1/" + lst.get(position));
+			ims = assetManager.open("thumb1/" + thumbs.get(position));
 
 			image.setImageBitmap(BitmapFactory.decodeStream(ims));
 			ims.close();

@@ -239,10 +239,10 @@ public class AppJobsTest {
 	@Test
 	public void everyCategoryHasThumbnailAtItsIndexAndFonts() throws Exception {
 		RR_CategoryActivity grid = grid();
-		assertEquals(grid.CatName.size(), grid.dr.size());
+		assertEquals(grid.CatName.size(), grid.thumbs.size());
 		for (int i = 0; i < grid.CatName.size(); i++) {
 			String folder = grid.CatName.get(i).toLowerCase();
-			assertEquals(folder + ".png", grid.dr.get(i));
+			assertEquals(folder + ".png", grid.thumbs.get(i));
 			assertTrue(folder, grid.getAssets().list("fonts/" + folder).length > 0);
 		}
 	}
