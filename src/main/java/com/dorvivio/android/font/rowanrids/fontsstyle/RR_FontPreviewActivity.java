@@ -107,7 +107,7 @@ public class RR_FontPreviewActivity extends Activity{
 		btnSetting.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
 				// Opens the system display settings in a separate task.

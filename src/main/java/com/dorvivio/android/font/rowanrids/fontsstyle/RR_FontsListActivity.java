@@ -25,7 +25,7 @@ public class RR_FontsListActivity extends Activity {
 	LayoutInflater inflater;
 	View.OnTouchListener listener;
 	
-	TextView textView3;
+	TextView textView2;
 	 private boolean isFinalized;
 	 Button share1;
 	
@@ -34,8 +34,8 @@ public class RR_FontsListActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rr_font_list_activity);
 		
-		ImageView back4 = findViewById(R.id.back2);
-		back4.setOnClickListener(new View.OnClickListener() {
+		ImageView back2 = findViewById(R.id.back2);
+		back2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -49,9 +49,9 @@ public class RR_FontsListActivity extends Activity {
 		Typeface titleFont = Typeface.createFromAsset(getAssets(),
 				"LobsterTwo-Italic.otf");
 
-		textView3 = findViewById(R.id.textView2);
+		textView2 = findViewById(R.id.textView2);
 		
-		textView3.setTypeface(titleFont);
+		textView2.setTypeface(titleFont);
 		
 		/* for unique font end */
 		

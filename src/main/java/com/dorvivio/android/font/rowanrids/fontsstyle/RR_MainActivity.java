@@ -59,8 +59,8 @@ public class RR_MainActivity extends Activity {
 			public void onClick(View v) {
 				// The category screen is started on top of this one. The preview's back handler
 				// comes back here with CLEAR_TOP.
-				Intent intent_more = new Intent(RR_MainActivity.this,RR_CategoryActivity.class);
-				startActivity(intent_more);
+				Intent intent = new Intent(RR_MainActivity.this,RR_CategoryActivity.class);
+				startActivity(intent);
 				
 			}
 		});
@@ -69,7 +69,7 @@ public class RR_MainActivity extends Activity {
 		btnSetting.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
 				// The settings screen opens in a separate task.

@@ -47,7 +47,7 @@ public class RR_Start_Activity extends Activity {
 		share.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent sendIntent = new Intent(Intent.ACTION_SEND);
 				sendIntent.setType("text/plain");
 				// The message ends with a store link built from this app's package name.
@@ -81,9 +81,9 @@ public class RR_Start_Activity extends Activity {
 				// The "market:" scheme needs an installed app that handles it; without one the
 				// user is told so.
 				Uri uri=Uri.parse("market://details?id="+getPackageName());
-				Intent rate=new Intent(Intent.ACTION_VIEW,uri);
+				Intent intent=new Intent(Intent.ACTION_VIEW,uri);
 				try {
-					startActivity(rate);
+					startActivity(intent);
 				} catch (ActivityNotFoundException e) {
 					Toast.makeText(RR_Start_Activity.this, "No app can open the store", Toast.LENGTH_SHORT).show();
 				}
