@@ -61,7 +61,7 @@ public class RR_CategoryAdapter extends BaseAdapter {
 		View vi = convertView;
 		if (convertView == null)
 
-			vi = inflater.inflate(R.layout.rr_dvhrchdptha_grid_image1, null);
+			vi = inflater.inflate(R.layout.rr_grid_image1, null);
 
 		ImageView image = vi
 				.findViewById(R.id.img1);

@@ -49,7 +49,7 @@ public class RR_FontPreviewActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.rr_dmr_style_test);
+		setContentView(R.layout.rr_style_test);
 
 		ImageView back3 = findViewById(R.id.back3);
 		back3.setOnClickListener(new View.OnClickListener() {

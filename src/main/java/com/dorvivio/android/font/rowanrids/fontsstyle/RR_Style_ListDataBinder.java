@@ -77,7 +77,7 @@ public class RR_Style_ListDataBinder extends BaseAdapter {
 		View view = convertView;
 		if (view == null) {
 
-			view = inflater.inflate(R.layout.rr_smfs_style_list_row, null);
+			view = inflater.inflate(R.layout.rr_style_list_row, null);
 			holder = new ViewHolder();
 
 			holder.frm =view.findViewById(R.id.fram);
