@@ -28,10 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * One test a job of the app, each reached from the launcher as a user reaches it.
+ * One test for each thing the app does, each reached from the launcher as a user reaches it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
 
 	private static final String UPPER = "A B C D E F G H I J K L \n M N O P Q R S T U V W X Y Z";
 
